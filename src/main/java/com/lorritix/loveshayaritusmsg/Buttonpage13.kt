@@ -63,11 +63,10 @@ class Buttonpage13 : AppCompatActivity(), Smsshare.customButtonListener {
                 "If Kissing You Is A Crime,\nThen Am Ready To Go To Jail,\nI Love You And Kissing\nWill Always Be Part Of It !!",
                 "In a Kiss-\n0.7gm Protein\n0.45gm Fat\n0.19gm Chemical\n0.50 Variety of Bacteria will die\nThis is true.\nSo catch ur LOVER\nStart Kissing & Be Healthy !!",
                 "U lose 100 calories after a 10 minute Walk !\nAND u lose 150 calories after a 2 minute kiss !\nTime apka, Faisla apka,\nJaago Friend Jaago !!",
-                "KABHI naak pe\nKABHI gaal pe\n\nkiss\n\nkiss\n\nkiss\n\nkiss kadar\nmakhiya tang karti he !!\nAb aap nahaoge nahi to aisa hi hoga na?", "name"
+                "KABHI naak pe\nKABHI gaal pe\n\nkiss\n\nkiss\n\nkiss\n\nkiss kadar\nmakhiya tang karti he !!\nAb aap nahaoge nahi to aisa hi hoga na?"
         )
 
-        // Every entry of strs, the final "name" string included, becomes one grid item in array
-        // order.
+        // Every entry of strs becomes one grid item in array order.
         dataItems.addAll(strs)
         listView = findViewById(R.id.btnonem)
         adapter = Smsshare(this, dataItems)

@@ -48,6 +48,9 @@ class CategoryPagesTest {
             assertTrue(grid.adapter.count > 0)
             val first = grid.adapter.getView(0, null, grid).findViewById<TextView>(R.id.smstext).text
             assertTrue(first.isNotBlank())
+            for (i in 0 until grid.adapter.count) {
+                assertTrue(page.localClassName, grid.adapter.getItem(i).toString().trim().contains(' '))
+            }
             shadowOf(page).clickMenuItem(android.R.id.home)
             assertTrue(page.isFinishing)
         }
