@@ -67,7 +67,7 @@ class Buttonpage1:AppCompatActivity(), Smsshare.customButtonListener {
 
         // Must come after setContentView. If the layout has no btnonea, this is null and
         // listView!! throws.
-        listView = this!!.findViewById(R.id.btnonea)
+        listView = findViewById(R.id.btnonea)
         adapter = Smsshare(this, dataItems)
 
         // Button taps inside a cell come back to onButtonClickListner with that cell's text.

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -83,7 +82,7 @@ class Buttonpage12 : AppCompatActivity(), Smsshare.customButtonListener {
         // recreated activity is a new instance with an empty list, so no duplicates build up.
         dataItems.addAll(ss)
         // The layout must hold a GridView with this id, otherwise the cast throws.
-        listView = findViewById<View>(R.id.btnonel) as GridView
+        listView = findViewById(R.id.btnonel)
         adapter = Smsshare(this, dataItems)
         // The listener is registered before the adapter is attached, so the grid's copy and share
         // buttons report back to this activity from the start.

@@ -99,8 +99,8 @@ class Buttonpage14 : AppCompatActivity(), Smsshare.customButtonListener {
 
 
         // The !! throws if there is no action bar. Both themes above must therefore provide one.
-        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
-        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title = "happy marriage anniversary shayari"
 
 

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -82,7 +81,7 @@ class Buttonpage15 : AppCompatActivity(),Smsshare.customButtonListener {
             "Tera hona pyar ki tarah,\nDil ko chhuta hai har bar ki tarah,\nIs naye saal bhi bana rahe rishta apna\nAtoot har saal ki tarha.\n\nHappy New Year Dear !!")
         dataItems.addAll(ss)
         // The cast throws if btnoneo is missing from buttonpage_o or is not a GridView.
-        listView = findViewById<View>(R.id.btnoneo) as GridView
+        listView = findViewById(R.id.btnoneo)
         adapter = Smsshare(this, dataItems)
         // Registering the listener routes each item's button back to onButtonClickListner below.
         adapter.setCustomButtonListner(this)

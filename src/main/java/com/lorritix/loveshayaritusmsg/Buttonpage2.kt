@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -79,7 +78,7 @@ class Buttonpage2 : AppCompatActivity(),Smsshare.customButtonListener {
             "Mohabbat Kya Hai Chalo Do \nLafzon Mein Batate Hain,\nTera Majboor Karna \nAur Mera Majboor Ho Jana.")
         dataItems.addAll(ss)
         // The cast throws if btnoneb is absent from buttonpage_b or is not a GridView.
-        listView = findViewById<View>(R.id.btnoneb) as GridView
+        listView = findViewById(R.id.btnoneb)
         adapter = Smsshare(this, dataItems)
         adapter.setCustomButtonListner(this)
         listView!!.adapter = adapter

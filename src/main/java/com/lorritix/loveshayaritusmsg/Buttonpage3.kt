@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.ActionBar
@@ -28,7 +27,7 @@ class Buttonpage3 : AppCompatActivity(), Smsshare.customButtonListener {
         // The theme has to be chosen before super.onCreate and setContentView, because views
         // inflated afterwards take the theme that was current then.
         sharedpref = SharedPref(this)
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
 
         } else setTheme(R.style.AppTheme)
@@ -87,7 +86,7 @@ class Buttonpage3 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // The view with id btnonec in buttonpage_c must be a GridView, or this cast throws
         // ClassCastException.
-        listView = findViewById<View>(R.id.btnonec) as GridView
+        listView = findViewById(R.id.btnonec)
         adapter = Smsshare(this, dataItems)
         // Registers this activity so that button taps inside the adapter's items call
         // onButtonClickListner.

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.ActionBar
@@ -27,7 +26,7 @@ class Buttonpage4 : AppCompatActivity(), Smsshare.customButtonListener {
         // The theme is set before super.onCreate so the inflated layout uses the chosen day or
         // night style.
         sharedpref = SharedPref(this)
-        if (sharedpref!!.loadNightModeState() == true) {
+        if (sharedpref.loadNightModeState() == true) {
             setTheme(R.style.darktheme)
 
         } else setTheme(R.style.AppTheme)
@@ -87,7 +86,7 @@ class Buttonpage4 : AppCompatActivity(), Smsshare.customButtonListener {
         dataItems.addAll(array)
 
         // btnoned in buttonpage_d must be a GridView, or the cast fails.
-        listView = findViewById<View>(R.id.btnoned) as GridView
+        listView = findViewById(R.id.btnoned)
         adapter = Smsshare(this, dataItems)
         adapter.setCustomButtonListner(this@Buttonpage4)
         listView!!.adapter = adapter

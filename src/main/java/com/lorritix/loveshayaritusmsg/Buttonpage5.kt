@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -142,7 +141,7 @@ class Buttonpage5 : AppCompatActivity(), Smsshare.customButtonListener {
         dataItems.addAll(ss)
 
         // The cast throws if the view with this id in buttonpage_e is not a GridView.
-        listView = findViewById<View>(R.id.btnonee) as GridView
+        listView = findViewById(R.id.btnonee)
         adapter = Smsshare(this, dataItems)
         // Registers this activity so the adapter can call onButtonClickListner.
         adapter.setCustomButtonListner(this)

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -66,7 +65,7 @@ class Buttonpage6 : AppCompatActivity(), Smsshare.customButtonListener {
         dataItems.addAll(ss)
 
         // The cast throws if btnonef in buttonpage_f is not a GridView.
-        listView = findViewById<View>(R.id.btnonef) as GridView
+        listView = findViewById(R.id.btnonef)
         adapter = Smsshare(this, dataItems)
         adapter.setCustomButtonListner(this)
         listView!!.adapter = adapter

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -65,7 +64,7 @@ class Buttonpage7 : AppCompatActivity(), Smsshare.customButtonListener {
         )
         dataItems.addAll(ss)
         // The layout must hold a GridView with this id, or the cast fails.
-        listView = findViewById<View>(R.id.btnoneg) as GridView
+        listView = findViewById(R.id.btnoneg)
         adapter = Smsshare(this@Buttonpage7, dataItems)
         adapter.setCustomButtonListner(this@Buttonpage7)
         listView!!.adapter = adapter

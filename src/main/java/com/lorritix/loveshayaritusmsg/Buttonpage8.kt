@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.GridView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -120,7 +119,7 @@ class Buttonpage8 : AppCompatActivity(), Smsshare.customButtonListener {
         dataItems.addAll(ss)
 
         // The layout must contain a GridView with id btnoneh, or this cast throws.
-        listView = findViewById<View>(R.id.btnoneh) as GridView
+        listView = findViewById(R.id.btnoneh)
         adapter = Smsshare(this@Buttonpage8, dataItems)
         // Registers this activity as the target of the adapter's button callback, which is
         // onButtonClickListner below.

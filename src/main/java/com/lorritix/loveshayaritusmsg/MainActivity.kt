@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MenuItem
-import android.view.View
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.GridView
@@ -132,91 +131,91 @@ class MainActivity : AppCompatActivity() {
 
 
             if (position == 0) {
-                val button = Intent(Intent(this, Buttonpage1::class.java))
+                val button = Intent(this, Buttonpage1::class.java)
                 startActivity(button)
                 AdsManager.showNext(this)
             }
 
             if (position == 1) {
-                val button2 = Intent(Intent(this, Buttonpage2::class.java))
+                val button2 = Intent(this, Buttonpage2::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 2) {
-                val button3 = Intent(Intent(this, Buttonpage3::class.java))
+                val button3 = Intent(this, Buttonpage3::class.java)
                 startActivity(button3)
                 AdsManager.showNext(this)
             }
 
             if (position == 3) {
-                val button2 = Intent(Intent(this, Buttonpage4::class.java))
+                val button2 = Intent(this, Buttonpage4::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 4) {
-                val button2 = Intent(Intent(this, Buttonpage5::class.java))
+                val button2 = Intent(this, Buttonpage5::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 5) {
-                val button2 = Intent(Intent(this, Buttonpage6::class.java))
+                val button2 = Intent(this, Buttonpage6::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 6) {
-                val button2 = Intent(Intent(this, Buttonpage7::class.java))
+                val button2 = Intent(this, Buttonpage7::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 7) {
-                val button2 = Intent(Intent(this, Buttonpage8::class.java))
+                val button2 = Intent(this, Buttonpage8::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 8) {
-                val button2 = Intent(Intent(this, Buttonpage9::class.java))
+                val button2 = Intent(this, Buttonpage9::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 9) {
-                val button2 = Intent(Intent(this, Buttonpage10::class.java))
+                val button2 = Intent(this, Buttonpage10::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 10) {
-                val button2 = Intent(Intent(this, Buttonpage11::class.java))
+                val button2 = Intent(this, Buttonpage11::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 11) {
-                val button2 = Intent(Intent(this, Buttonpage12::class.java))
+                val button2 = Intent(this, Buttonpage12::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 12) {
-                val button2 = Intent(Intent(this, Buttonpage13::class.java))
+                val button2 = Intent(this, Buttonpage13::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 13) {
-                val button2 = Intent(Intent(this, Buttonpage14::class.java))
+                val button2 = Intent(this, Buttonpage14::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
 
             if (position == 14) {
-                val button2 = Intent(Intent(this, Buttonpage15::class.java))
+                val button2 = Intent(this, Buttonpage15::class.java)
                 startActivity(button2)
                 AdsManager.showNext(this)
             }
@@ -253,9 +252,9 @@ class MainActivity : AppCompatActivity() {
                 // Transparent window background so only the exite layout's own drawing shows.
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
-                // Both ids must exist in the exite layout, or the cast to Button fails.
-                val yeadd = dialog.findViewById<View>(R.id.yes) as Button
-                val nodd = dialog.findViewById<View>(R.id.no) as Button
+                // Both ids must exist in the exite layout, or setting a listener on the missing button fails.
+                val yeadd = dialog.findViewById<Button>(R.id.yes)
+                val nodd = dialog.findViewById<Button>(R.id.no)
                 yeadd.setOnClickListener {
                     // Ends this activity only; the dialog is dismissed with it.
                     finish()
@@ -271,7 +270,7 @@ class MainActivity : AppCompatActivity() {
     fun restartApp() {
         // Starts a fresh instance and finishes this one, so the new onCreate reads the just-saved
         // theme.
-        val intent = Intent(Intent(this, MainActivity::class.java))
+        val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
     }

@@ -18,7 +18,7 @@ class NewAdapter(private val context: Activity, private val title: Array<String>
         val layoutInflater = context.layoutInflater
         // A new row is inflated on every call; the recycled view passed in is not reused.
         val rowView = layoutInflater.inflate(R.layout.sampleview, null, true)
-        val titletext = rowView.findViewById(R.id.titleapp) as TextView
+        val titletext = rowView.findViewById<TextView>(R.id.titleapp)
 
         titletext.text = title[position]
 

@@ -55,26 +55,26 @@ class Policyadapter(
 
         val layoutInflater = context.layoutInflater
         val rowView = layoutInflater.inflate(R.layout.policy, null, true)
-        val titleatext = rowView.findViewById(R.id.bolda) as TextView
-        val normaleatext = rowView.findViewById(R.id.normala) as TextView
-        val titlebtext = rowView.findViewById(R.id.boldb) as TextView
-        val normalebtext = rowView.findViewById(R.id.normalb) as TextView
-        val titlectext = rowView.findViewById(R.id.boldc) as TextView
-        val normalectext = rowView.findViewById(R.id.normalc) as TextView
-        val titledtext = rowView.findViewById(R.id.boldd) as TextView
-        val normaledtext = rowView.findViewById(R.id.normald) as TextView
-        val titleetext = rowView.findViewById(R.id.bolde) as TextView
-        val normaleetext = rowView.findViewById(R.id.normale) as TextView
-        val titleftext = rowView.findViewById(R.id.boldf) as TextView
-        val normalftext = rowView.findViewById(R.id.normalf) as TextView
-        val titlegtext = rowView.findViewById(R.id.boldg) as TextView
-        val normalgtext = rowView.findViewById(R.id.normalg) as TextView
-        val titlehtext = rowView.findViewById(R.id.boldh) as TextView
-        val normalhtext = rowView.findViewById(R.id.normalh) as TextView
-        val titleitext = rowView.findViewById(R.id.boldi) as TextView
-        val normalitext = rowView.findViewById(R.id.normali) as TextView
-        val titlejtext = rowView.findViewById(R.id.boldj) as TextView
-        val normaljtext = rowView.findViewById(R.id.normalj) as TextView
+        val titleatext = rowView.findViewById<TextView>(R.id.bolda)
+        val normaleatext = rowView.findViewById<TextView>(R.id.normala)
+        val titlebtext = rowView.findViewById<TextView>(R.id.boldb)
+        val normalebtext = rowView.findViewById<TextView>(R.id.normalb)
+        val titlectext = rowView.findViewById<TextView>(R.id.boldc)
+        val normalectext = rowView.findViewById<TextView>(R.id.normalc)
+        val titledtext = rowView.findViewById<TextView>(R.id.boldd)
+        val normaledtext = rowView.findViewById<TextView>(R.id.normald)
+        val titleetext = rowView.findViewById<TextView>(R.id.bolde)
+        val normaleetext = rowView.findViewById<TextView>(R.id.normale)
+        val titleftext = rowView.findViewById<TextView>(R.id.boldf)
+        val normalftext = rowView.findViewById<TextView>(R.id.normalf)
+        val titlegtext = rowView.findViewById<TextView>(R.id.boldg)
+        val normalgtext = rowView.findViewById<TextView>(R.id.normalg)
+        val titlehtext = rowView.findViewById<TextView>(R.id.boldh)
+        val normalhtext = rowView.findViewById<TextView>(R.id.normalh)
+        val titleitext = rowView.findViewById<TextView>(R.id.boldi)
+        val normalitext = rowView.findViewById<TextView>(R.id.normali)
+        val titlejtext = rowView.findViewById<TextView>(R.id.boldj)
+        val normaljtext = rowView.findViewById<TextView>(R.id.normalj)
 
         // The same position indexes every array, so entries belonging to one row must sit at the
         // same index in all twenty arrays.
