@@ -23,9 +23,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  */
 class MainActivity : AppCompatActivity() {
 
-    var drwlayout: DrawerLayout? = null
-    private var abartoogle: ActionBarDrawerToggle? = null
-    private var navigationviw: NavigationView? = null
+    var drawerLayout: DrawerLayout? = null
+    private var drawerToggle: ActionBarDrawerToggle? = null
+    private var navigationView: NavigationView? = null
     private var myswitch: SwitchMaterial? = null
     lateinit var mgridview: GridView
     internal lateinit var sharedpref: SharedPref
@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
 
         // Either direction saves the new flag first, then recreates the activity so onCreate picks
         // the matching theme.
-        myswitch!!.setOnCheckedChangeListener { buttonView, isChecked ->
+        myswitch!!.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 sharedpref.setNightModeState(true)
                 restartApp()
@@ -73,36 +73,32 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        drwlayout = findViewById(R.id.myDrawerlayout)
+        drawerLayout = findViewById(R.id.myDrawerlayout)
         // Links the drawer to the action bar's home button; syncState draws the icon for the
         // drawer's current open or closed state.
-        abartoogle = ActionBarDrawerToggle(this, drwlayout, R.string.open, R.string.close)
-        drwlayout!!.addDrawerListener(abartoogle!!)
-        abartoogle!!.syncState()
-        navigationviw = findViewById(R.id.navigation_menu)
+        drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close)
+        drawerLayout!!.addDrawerListener(drawerToggle!!)
+        drawerToggle!!.syncState()
+        navigationView = findViewById(R.id.navigation_menu)
 
-        navigationviw!!.setNavigationItemSelectedListener {
+        navigationView!!.setNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.nav_privacy -> {
-                    val privacypolicy = Intent(this, Privacypolicy::class.java)
-                    startActivity(privacypolicy)
+                    startActivity(Intent(this, Privacypolicy::class.java))
                 }
                 R.id.nav_Frate -> {
-                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(rate))
-                    startActivity(i)
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(rate)))
                 }
                 R.id.nav_Fapkapps -> {
                     val i = Intent(Intent.ACTION_SEND)
                     i.type = "text/plain"
-                    val text = share
                     val shareSub = "visit Example Store..."
                     i.putExtra(Intent.EXTRA_SUBJECT, shareSub)
-                    i.putExtra(Intent.EXTRA_TEXT, text)
+                    i.putExtra(Intent.EXTRA_TEXT, share)
                     startActivity(Intent.createChooser(i, "Share Via"))
                 }
                 R.id.nav_info -> {
-                    val aboutus = Intent(this, AboutActivity::class.java)
-                    startActivity(aboutus)
+                    startActivity(Intent(this, AboutActivity::class.java))
                 }
 
             }
@@ -127,96 +123,81 @@ class MainActivity : AppCompatActivity() {
         mgridview.adapter = adapter
         // Positions 0 to 14 each start one page and then call AdsManager.showNext. Any other
         // position does nothing.
-        mgridview.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+        mgridview.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
 
 
             if (position == 0) {
-                val button = Intent(this, Buttonpage1::class.java)
-                startActivity(button)
+                startActivity(Intent(this, Buttonpage1::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 1) {
-                val button2 = Intent(this, Buttonpage2::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage2::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 2) {
-                val button3 = Intent(this, Buttonpage3::class.java)
-                startActivity(button3)
+                startActivity(Intent(this, Buttonpage3::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 3) {
-                val button2 = Intent(this, Buttonpage4::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage4::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 4) {
-                val button2 = Intent(this, Buttonpage5::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage5::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 5) {
-                val button2 = Intent(this, Buttonpage6::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage6::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 6) {
-                val button2 = Intent(this, Buttonpage7::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage7::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 7) {
-                val button2 = Intent(this, Buttonpage8::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage8::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 8) {
-                val button2 = Intent(this, Buttonpage9::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage9::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 9) {
-                val button2 = Intent(this, Buttonpage10::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage10::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 10) {
-                val button2 = Intent(this, Buttonpage11::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage11::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 11) {
-                val button2 = Intent(this, Buttonpage12::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage12::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 12) {
-                val button2 = Intent(this, Buttonpage13::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage13::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 13) {
-                val button2 = Intent(this, Buttonpage14::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage14::class.java))
                 AdsManager.showNext(this)
             }
 
             if (position == 14) {
-                val button2 = Intent(this, Buttonpage15::class.java)
-                startActivity(button2)
+                startActivity(Intent(this, Buttonpage15::class.java))
                 AdsManager.showNext(this)
             }
 
@@ -229,7 +210,7 @@ class MainActivity : AppCompatActivity() {
 
         // The toggle handles the home button by opening or closing the drawer. Other items go to
         // the default handling.
-        return if (abartoogle!!.onOptionsItemSelected(item)) {
+        return if (drawerToggle!!.onOptionsItemSelected(item)) {
 
             true
         } else super.onOptionsItemSelected(item)
@@ -239,8 +220,8 @@ class MainActivity : AppCompatActivity() {
     // exit alert
     override fun onBackPressed() {
         // Back first closes an open drawer; only when it is closed does back offer to exit.
-        if (drwlayout!!.isDrawerOpen(Gravity.START)) {
-            drwlayout!!.closeDrawer(Gravity.START)
+        if (drawerLayout!!.isDrawerOpen(Gravity.START)) {
+            drawerLayout!!.closeDrawer(Gravity.START)
         } else {
             // The exit dialog is shown only while exit is false.
             if (!exit) {
@@ -252,14 +233,15 @@ class MainActivity : AppCompatActivity() {
                 // Transparent window background so only the exite layout's own drawing shows.
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
-                // Both ids must exist in the exite layout, or setting a listener on the missing button fails.
-                val yeadd = dialog.findViewById<Button>(R.id.yes)
-                val nodd = dialog.findViewById<Button>(R.id.no)
-                yeadd.setOnClickListener {
+                // Both ids must exist in the exite layout, or setting a listener on the missing
+                // button fails.
+                val yesButton = dialog.findViewById<Button>(R.id.yes)
+                val noButton = dialog.findViewById<Button>(R.id.no)
+                yesButton.setOnClickListener {
                     // Ends this activity only; the dialog is dismissed with it.
                     finish()
                 }
-                nodd.setOnClickListener {
+                noButton.setOnClickListener {
                     dialog.dismiss()
                 }
             }
@@ -270,8 +252,7 @@ class MainActivity : AppCompatActivity() {
     fun restartApp() {
         // Starts a fresh instance and finishes this one, so the new onCreate reads the just-saved
         // theme.
-        val intent = Intent(this, MainActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
     override fun onRestart() {

@@ -53,7 +53,7 @@ class MainActivityTest {
     @Test
     fun homeButtonOpensAndClosesDrawerAndBackClosesOpenDrawer() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val drawer = home.drwlayout!!
+        val drawer = home.drawerLayout!!
         shadowOf(home).clickMenuItem(android.R.id.home)
         settle(home)
         assertTrue(drawer.isDrawerOpen(Gravity.START))
