@@ -35,7 +35,7 @@ class Buttonpage1:AppCompatActivity(), Smsshare.customButtonListener {
 
         // Each entry is one message handed to the adapter. Embedded \n line breaks are kept in
         // both the copied and the shared text.
-        val ss = arrayOf("Phoolo ki kaliyo se main \naaj tujhe sajana chahta hoon\nEs ek bahaane se tujhe \nmain pyar karna chahta hoon\nJo fasle aaye the hum dono ke darmiyaan\nUn faslo ko mitaker tuje \napne pyar me girftaar krna chahta hu",
+        val messages = arrayOf("Phoolo ki kaliyo se main \naaj tujhe sajana chahta hoon\nEs ek bahaane se tujhe \nmain pyar karna chahta hoon\nJo fasle aaye the hum dono ke darmiyaan\nUn faslo ko mitaker tuje \napne pyar me girftaar krna chahta hu",
             "Kaho to chura lu tujhe or apna bna lu main\nTere pyar ke nashe me khudko dooba du main\nGarma ke tere jism ko chahat-e-ishq se,\nTere sulgte labon se apne labo ko mila lu main",
             "Banke hasi aaj tere hothon ko \nchhu jana chahta hu,\nKhawab Banke tere khayalon \nmein aana chahta hu,\nBan ke tere badan ki khushbo \naau main tere kareeb\nTeri saanso se hote huye tere \njism me samana chahta hu",
             "There are Tulips in my garden,\nThere are Tulips in the park,\nBut nothing is more be beautiful\nThan our two lips meeting in the dark!",
@@ -63,7 +63,7 @@ class Buttonpage1:AppCompatActivity(), Smsshare.customButtonListener {
             "first time I saw you I was \nscared to touch you,\nfirst time I touched you \nI was scared to kiss you\nfirst time I kiss you I was \nscared to love you,\nBut now that I love you \nI’m scared to lose you.",
             "Pyar usse iss qadar karta chala jaaun,\nWo zakhm de aur main bharta chala jau,\nUsski zid hai ki wo mujhe maar hi dale,\nTo meri b zid hai ki uspe marta chala jaau !!",
             "Teri saadgi ko nihaarne ka dil karta hain,\nTamaam umr tere naam karne ka dil karta hai,\nEk mukammal shayari hain tu kudrat ki,\nTuje ghazal banake juban pe lane ka dil krta h !!")
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
 
         // Must come after setContentView. If the layout has no btnonea, this is null and
         // listView!! throws.

@@ -44,7 +44,7 @@ class Buttonpage11 : AppCompatActivity(), Smsshare.customButtonListener {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setTitle("Happy Valentines Day SMS For You")
         // Array order is grid order, so a clicked position indexes straight into this list.
-        val ss = arrayOf("Shehad Ki Mithaas,\n" +
+        val messages = arrayOf("Shehad Ki Mithaas,\n" +
                 "Jaise Phoolon Ki Khushbu,\n" +
                 "Jaise Pyar,\n" +
                 "Jante Ho Sub Se \n" +
@@ -164,7 +164,7 @@ class Buttonpage11 : AppCompatActivity(), Smsshare.customButtonListener {
                         "इतना जी भर कर तुझे प्यार करू !!")
         // This appends to the list rather than replacing it, which relies on onCreate seeing an
         // empty list on a fresh instance.
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
         listView = findViewById(R.id.btnonek)
         adapter = Smsshare(this, dataItems)
         // The listener is registered before the adapter is attached, so no cell can render without

@@ -38,7 +38,7 @@ class Buttonpage12 : AppCompatActivity(), Smsshare.customButtonListener {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setTitle("Friendship SMS For You ")
 
-        val ss = arrayOf(
+        val messages = arrayOf(
 
                 "Dil Me Tumhare Apni Kami Chhod Jayge.\nAkho Me Intezaar Ki Lakeer Chhod Jayge.\nYaad Rakhna Dhundte Rahoge Hame.\nDosti Ki Esi Kahani Chhod Jayge.",
                 "Aaj Dil Puch Betha Apni Hi Tasveer Se.\nTune Kya Paya He Takdeer Se.\nTeri Tasveer Dil Me Basa Kar.\nMene Ye Pyara Sa Dost Paya He \nDuniya Ki Bheed Se.",
@@ -80,7 +80,7 @@ class Buttonpage12 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Items are appended in array order, and that order sets their positions in the grid. A
         // recreated activity is a new instance with an empty list, so no duplicates build up.
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
         // The layout must hold a GridView with this id, otherwise the cast throws.
         listView = findViewById(R.id.btnonel)
         adapter = Smsshare(this, dataItems)

@@ -40,7 +40,7 @@ class Buttonpage13 : AppCompatActivity(), Smsshare.customButtonListener {
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title = "Kiss SMS For Girlfriend & Boyfriend"
 
-        val strs = arrayOf("Kisi Bhi Miss Ko Tab\nTak Kiss Na Karo,\nJab Tak Miss Aapko\nKiss Na Kare,\nAgar Miss Aapko Kiss\nKare, To Use Itni\nKiss Karo Ki Wo Kisi\nAur Ko Miss Na Kare!!",
+        val messages = arrayOf("Kisi Bhi Miss Ko Tab\nTak Kiss Na Karo,\nJab Tak Miss Aapko\nKiss Na Kare,\nAgar Miss Aapko Kiss\nKare, To Use Itni\nKiss Karo Ki Wo Kisi\nAur Ko Miss Na Kare!!",
                 "Kisi Bhi Miss Ko Tab Tak\nKiss Na Karo, Jab Tak Miss\nAako Kiss Na Kare, Agar\nMiss Aapko Kiss Kare, To\nUse Itni Kiss Karo Ki Wo\nKiss Aur Ko Miss Na Kare !!",
                 "Meri Dosti Ka Afsaana Bhi Hai,.\nIs Mein Pyar Ka\nKhazaana Bhi Hai.\nIs Liye Chaahte Hai \nAapse Ek Kiss Maangna.\nAur Aaj To Maangne\nKa Bahaana Bhi Hai !!",
                 "Kunwari Kanya Ko Miss Kehte Hai,\nUske Chumbun Ko Kiss Kehte Hai.\nMiss Ko Kiss Karna Mushkil Hai,\nIsliye Kissmiss Ke Bhav Tej Rehte Hai.",
@@ -66,8 +66,8 @@ class Buttonpage13 : AppCompatActivity(), Smsshare.customButtonListener {
                 "KABHI naak pe\nKABHI gaal pe\n\nkiss\n\nkiss\n\nkiss\n\nkiss kadar\nmakhiya tang karti he !!\nAb aap nahaoge nahi to aisa hi hoga na?"
         )
 
-        // Every entry of strs becomes one grid item in array order.
-        dataItems.addAll(strs)
+        // Every entry of messages becomes one grid item in array order.
+        dataItems.addAll(messages)
         listView = findViewById(R.id.btnonem)
         adapter = Smsshare(this, dataItems)
         // The adapter calls back into onButtonClickListner, so this activity must be registered
@@ -124,12 +124,12 @@ class Buttonpage13 : AppCompatActivity(), Smsshare.customButtonListener {
     companion object {
         // Logs the call, then starts the activity unless the intent is null
         @JvmStatic
-        fun safedk_Buttonpage13_startActivity_a05e753e606e821c347a4f091d341958(p0: Buttonpage13, p1: Intent?) {
+        fun safedk_Buttonpage13_startActivity_a05e753e606e821c347a4f091d341958(activity: Buttonpage13, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Lcom/lorritix/loveshayaritusmsg/Buttonpage13;->startActivity(Landroid/content/Intent;)V")
-            if (p1 == null) {
+            if (intent == null) {
                 return
             }
-            p0.startActivity(p1)
+            activity.startActivity(intent)
         }
     }
 

@@ -108,7 +108,7 @@ class Buttonpage14 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Each element is one message. The embedded \n line breaks are kept both in the grid and
         // in the shared or copied text. Array order sets each item's grid position.
-        val ss= arrayOf(
+        val messages = arrayOf(
 
                 "Har kadam par rahe tum dono ka saath\n" +
                         "Muskilen jitni bhi aye zindagi mein\n" +
@@ -324,7 +324,7 @@ class Buttonpage14 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // dataItems starts empty for each activity instance, and this is its only fill. So a
         // recreated activity builds a new list and does not get duplicate items.
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
 
 
         // The view type is inferred from listView, so the btnonen id in buttonpage_n must be a

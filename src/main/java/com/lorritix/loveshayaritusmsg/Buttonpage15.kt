@@ -54,7 +54,7 @@ class Buttonpage15 : AppCompatActivity(),Smsshare.customButtonListener {
 
         // Array order is the grid order, and the position handed back to onButtonClickListner
         // indexes into it.
-        val ss = arrayOf("Beet gaya jo saal bhul jaiye,\nEs nay saal ko galey lagaiye,\nKartey hain dua hum rab sey sar jhukakey.\nEs saal kay sarey sapney puray hon aapkey.\nNaya saal mubarak !!",
+        val messages = arrayOf("Beet gaya jo saal bhul jaiye,\nEs nay saal ko galey lagaiye,\nKartey hain dua hum rab sey sar jhukakey.\nEs saal kay sarey sapney puray hon aapkey.\nNaya saal mubarak !!",
             "Bhul Jao bite huye kal ko,\nDil me basalo aane wale kal ko,\nMuskurao chahe jo bhi ho pal,\nKhushiya leker ayega aane wala kal,\nHappy New Year 2020 !!",
             "Rab kare aap ko naya saal raas aa jaye,\nJise aap chahte ho vo aapke pass aa jaye,\nIs saal kuware na rahe aap,\nAap ka rishta lekar aapki saas aa jaye !!",
             "Ham aapke dil me rahte hai Sare dard aapke sahte hai,\nKoi hamse pahle wish na kar de aapko Isliye pehle,\nHappy New Year kahate hai,\nWish you a very Happy New Year 2019 !",
@@ -79,7 +79,7 @@ class Buttonpage15 : AppCompatActivity(),Smsshare.customButtonListener {
             "Apni aankhon ka hume khwaab bana lo,\nDil mein hamari jagah kuch khaas bana lo,\nIs saal kar ke mohabbat ki shurwat\nOr is mohabbat ko janmo ka sath bana lo.\n\nWish you a very Happy New Year My Love !!",
             "Ek or nai shuruwat is saal ke sath,\nBeete saal ki tarah rakhege tujhe dil ke paas,\nTere har lamhe me khushiyan bhar jaye\nKarnge kuch mohabbat itni khaas !!",
             "Tera hona pyar ki tarah,\nDil ko chhuta hai har bar ki tarah,\nIs naye saal bhi bana rahe rishta apna\nAtoot har saal ki tarha.\n\nHappy New Year Dear !!")
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
         // The cast throws if btnoneo is missing from buttonpage_o or is not a GridView.
         listView = findViewById(R.id.btnoneo)
         adapter = Smsshare(this, dataItems)

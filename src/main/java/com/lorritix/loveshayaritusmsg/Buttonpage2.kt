@@ -51,7 +51,7 @@ class Buttonpage2 : AppCompatActivity(),Smsshare.customButtonListener {
 
         // The index in this array equals the position reported back through the adapter's button
         // callback.
-        val ss = arrayOf("Sambhale Nahi Sambhalta Hai Dil,\nMohabbat Ki Tapish Se Na Jala,\nIshq TalabGaar Hai Tera Chala Aa,\nAb Zamane Ka Bahaana Na Bana.",
+        val messages = arrayOf("Sambhale Nahi Sambhalta Hai Dil,\nMohabbat Ki Tapish Se Na Jala,\nIshq TalabGaar Hai Tera Chala Aa,\nAb Zamane Ka Bahaana Na Bana.",
             "Mujh Mein Lagta Hai Ke ,\nMujh Se Zyada Hai Woh,\nKhud Se Barh Kar ,\nMujhe Rehti Hai Jarurat Uski.",
             "Raaz Khol Dete Hain Nazuk,\n Se Ishaare Aksar,\nKitni Khamosh Mohabbat ,\nKi Jubaan Hoti Hai.",
             "Logon Ne Roj Hi Naya Kuchh, \nManga Hai Khuda Se,\nEk Hum Hi Hain Jo Tere ,\nKhayal Se Aage Na Gaye !!",
@@ -76,7 +76,7 @@ class Buttonpage2 : AppCompatActivity(),Smsshare.customButtonListener {
             "Sadiyon Ka RatJaga Meri, \nAankhon Mein Aa Gaya,\nMain Ek Haseen Shakhs, \nKi Baaton Mein Aa Gaya.",
             "Mohabbat Meri Bhi \nBahut Asar Karti Hai,\nYaad Aayenge Bahut \nJara Bhool Ke Dekho.",
             "Mohabbat Kya Hai Chalo Do \nLafzon Mein Batate Hain,\nTera Majboor Karna \nAur Mera Majboor Ho Jana.")
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
         // The cast throws if btnoneb is absent from buttonpage_b or is not a GridView.
         listView = findViewById(R.id.btnoneb)
         adapter = Smsshare(this, dataItems)

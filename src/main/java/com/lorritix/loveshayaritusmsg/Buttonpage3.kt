@@ -46,7 +46,7 @@ class Buttonpage3 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Entries appear in the grid in this order, and the text handed back to
         // onButtonClickListner is one of these strings.
-        var array =
+        val messages =
                 arrayOf(
                         "Taiz Barish Mein Kabhi,\nSard Hawaon Me Raha!\nEk Tera Zikar Tha Jo Meri,\nSadaaon Mein Raha!\nKitne Logon Se Mere,\n Gehre Rishte The!\nMagr Tera Chehra Hi,\nSirf Meri Duaon Mein Raha!"
                         ,"Padhi Jo Ek Nazar, \nHum Dekhte Reh Gaye!\nVaar Hua Katil Muskaan, \nKa Hum Madhosh Ho Gaye!\nChahat Ki Chandani Mein,\nBheega Yuoon Tan Badan!\nHum Kali Se Pal Bhar, \nMai Gulaab Ho Gaye!!",
@@ -82,7 +82,7 @@ class Buttonpage3 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Each activity instance starts with an empty list, so recreating the screen (for example
         // on rotation) rebuilds it without duplicating entries.
-        dataItems.addAll(array)
+        dataItems.addAll(messages)
 
         // The view with id btnonec in buttonpage_c must be a GridView, or this cast throws
         // ClassCastException.

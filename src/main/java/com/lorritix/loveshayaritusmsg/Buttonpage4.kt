@@ -43,7 +43,7 @@ class Buttonpage4 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Grid order follows this array. Repeated strings show up as separate items, because
         // nothing removes duplicates.
-        val array =
+        val messages =
                 arrayOf(
                         "I found only marriage to be \nthe ideal way for telling you, \nthat I love you. !!",
                         "Every single day \nis interesting when \nyou are there with me !!!",
@@ -83,7 +83,7 @@ class Buttonpage4 : AppCompatActivity(), Smsshare.customButtonListener {
                         "To be your friend was all ,\nI ever wanted,\n to be your lover was ,\nall I ever dreamed !!"
                 )
 
-        dataItems.addAll(array)
+        dataItems.addAll(messages)
 
         // btnoned in buttonpage_d must be a GridView, or the cast fails.
         listView = findViewById(R.id.btnoned)

@@ -44,7 +44,7 @@ class Buttonpage5 : AppCompatActivity(), Smsshare.customButtonListener {
 
         // Entries are appended to dataItems in this order and handed to the adapter. The \n breaks
         // travel with the text that is copied and shared.
-        val ss = arrayOf(
+        val messages = arrayOf(
             "Kuch dino se teri yaado \nmai khone lagaa hu, \njab se tujhse mila \nhu tera hone lagaa hu.",
             "Roz kehte ho kal baat karege, \nkal agar hamari aankhe \nhi na khuli to kya karoge.",
             "Wo hazaaro mai ek hai, \nmeri jaan ke saamne\nbaaki sab fake hai.",
@@ -138,7 +138,7 @@ class Buttonpage5 : AppCompatActivity(), Smsshare.customButtonListener {
             "Tum meri zindagi ka wo kimti lamha ho,\njisse ham khona nahi chahate hai. \nTum hame chodh ke mat jaana, \nham bewaqt rona nhi chahate hai."
 
         )
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
 
         // The cast throws if the view with this id in buttonpage_e is not a GridView.
         listView = findViewById(R.id.btnonee)
@@ -174,7 +174,7 @@ class Buttonpage5 : AppCompatActivity(), Smsshare.customButtonListener {
             sendIntent.type = "text/plain"
             // This key has the same value as Intent.EXTRA_TEXT, which receiving apps read for the
             // shared text.
-            sendIntent.putExtra("android.intent.extra.TEXT", value)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, value)
             // The chooser makes Android show the app picker each time instead of reusing a default
             // share target.
             startActivity(Intent.createChooser(sendIntent, "Share Via"))

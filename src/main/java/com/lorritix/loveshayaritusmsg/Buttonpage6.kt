@@ -40,7 +40,7 @@ class Buttonpage6 : AppCompatActivity(), Smsshare.customButtonListener {
         actionBar.setDisplayShowHomeEnabled(true)
         actionBar.setTitle("Love Sms For Boyfriend")
 
-        val ss = arrayOf(
+        val messages = arrayOf(
             "Meri chaahatein tumse alag kab hain,\nDil ki baatein tum se chhupi kab hain,\nTum saath raho dil me dhadkan ki jagah,\nPhir zindagi ko saanso ki zarurat kab hai!!",
             "Aapki is dil lagi mein hum apna dil kho bethe\nKal tak us khuda k the aaj hm apke ho bethe\nIshq suna to tha ki apna deewana bna leta h\nPr aaj khud krke hum b apne hosh kho bethe!!",
             "Ruth jao kitna bhi mana lenge,\nDur jao kitna bhi bula lenge\nDil aakhir dil hai sagar ki ret to nhi\nKi naam likh kar usse mita denge !!",
@@ -62,7 +62,7 @@ class Buttonpage6 : AppCompatActivity(), Smsshare.customButtonListener {
             "Tham ke mujhe kuch \naisi bhar lo bhaon me,\nKi mera ang ang tere naam ho jaye,\nJaha dekhun bas tu hi dikhai de\nKuch aisi mera tu shaam ho jaye!!"
 
         )
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
 
         // The cast throws if btnonef in buttonpage_f is not a GridView.
         listView = findViewById(R.id.btnonef)
@@ -93,7 +93,7 @@ class Buttonpage6 : AppCompatActivity(), Smsshare.customButtonListener {
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
             // This key has the same value as Intent.EXTRA_TEXT.
-            sendIntent.putExtra("android.intent.extra.TEXT", value)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, value)
             startActivity(Intent.createChooser(sendIntent, "Share Via"))
         }, 100)
     }

@@ -35,7 +35,7 @@ class Buttonpage7 : AppCompatActivity(), Smsshare.customButtonListener {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title = "Romantic Good Morning status For Gf BF"
-        val ss = arrayOf(
+        val messages = arrayOf(
                 "Kuch nhi chahiye mere dil ko,\nBas har subha tera sath chahiye,\nTere hathon mein hath apna,\nOr labo par tere badi wali muskurahat Chahiye.\nGood Morning my love",
                 "Har subha apka sath\nOr sath chahiye khushiyon sari,\nBas tabhi jaa kar banegi\nSab se pyari subha hamari.\n\nGood Morning my love !!",
                 "Subhe ke har pal ko mohabbat se sajaye,\nHum aye apke kareeb aye,\nApne labon ko apke labo se laga kar\nPyar se apko hum uthaye.\n\nGood Morning My Dear",
@@ -62,7 +62,7 @@ class Buttonpage7 : AppCompatActivity(), Smsshare.customButtonListener {
                 "hawaaon ke haath ik armaam bheja hain\nRoshni ke zariye ik paigam bheja hain\nFursat mile to kabool kar lena,\nIs nacheez ne subah ka salaam bheja hai.",
                 "Suraj nikaal raha he Puraab se,\nDin shuru hua aapki Yaad se,\nKehna chahte he hum Aapko Dil se,\nAapka Din Achcha jaye \nHamare Good Morning !!"
         )
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
         // The layout must hold a GridView with this id, or the cast fails.
         listView = findViewById(R.id.btnoneg)
         adapter = Smsshare(this@Buttonpage7, dataItems)

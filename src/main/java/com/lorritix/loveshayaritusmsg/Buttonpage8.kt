@@ -44,7 +44,7 @@ class Buttonpage8 : AppCompatActivity(), Smsshare.customButtonListener {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.title = "Romantic Good Night status For Gf BF"
-        val ss = arrayOf(
+        val messages = arrayOf(
             "Raat Ko Mera Naam Le Ke Soya Karo,\nKhidki Ko Thoda Kholkar Ke Soya Karo,\nHum Aayege Tumhare Sapno Mein,\nIsliye Thodi Jagah Chod Ke Soya Karo!\n\nGoodnight Dear !!",
             "Chand Ne Chandani Bikheri Hai,\nTaaron Ne Aasman Ko Sajaya Hai,\nKehne Ko Tumhe ShubhRatri,\nDekho Swarg Se Koyi Farishta Aaya Hai.\n\nGood Night Sweet Heart.",
             "Chand Ki Chandni Se Ek Palki Banai Hai,\nYe Palki Maine Taaro Se Sajai Hai,\nAi Hawa Zara Dheere Dheere Chalna,\nMere Dost Ko Badi Pyari Neend Aayi Hai !\n\nGood night !!",
@@ -116,7 +116,7 @@ class Buttonpage8 : AppCompatActivity(), Smsshare.customButtonListener {
 
 
         // Array order becomes grid order, so position 0 shows the first message.
-        dataItems.addAll(ss)
+        dataItems.addAll(messages)
 
         // The layout must contain a GridView with id btnoneh, or this cast throws.
         listView = findViewById(R.id.btnoneh)

@@ -63,7 +63,7 @@ class Buttonpage9 : AppCompatActivity(), Smsshare.customButtonListener {
 
     // The messages appear in the grid in this order, one cell per string; the line breaks inside
     // each string are kept when the text is copied or shared.
-    val bundle = arrayOf("Dur chale gaye hamare chahne wale,\nruth gaye hume manane wale,\nab to hichkiya bhi humse puchti hai,\nki kaha gaye tujhko roj yaad karne wale.\n\nI Miss You !!",
+    val messages = arrayOf("Dur chale gaye hamare chahne wale,\nruth gaye hume manane wale,\nab to hichkiya bhi humse puchti hai,\nki kaha gaye tujhko roj yaad karne wale.\n\nI Miss You !!",
         "Sochta Hoon Ki Apne \nSaare Armaan Bhej Doon,\nDuaon Mein Apni \nTumhara Naam Bhej Doon,\nDin Khila Aur Dil Ko Tum Yaad Aaye,\nTo Socha Ki Pyara Sa Salaam Bhej Doon.\n\nMiss You !!",
         "Dur chale gaye hamare chahne wale,\nruth gaye hume manane wale,\nab to hichkiya bhi humse puchti hai,\nki kaha gaye tujhko roj yaad karne wale.\n\nMiss You !!",
         "Aaj Phir Uski Yaad Ne Rula Diya, \nKaisa Hai Yeh Dost Mera Jisne Yeh Sila Diya, \nDo Lafz Likhne Ka Salika Na Tha Mujhe, \nUske Judai Ne Mujhe Shayar Bana Diya.",
@@ -106,7 +106,7 @@ class Buttonpage9 : AppCompatActivity(), Smsshare.customButtonListener {
 
     // dataItems starts empty for each new activity instance, so after this call it holds exactly
     // the strings above.
-    dataItems.addAll(bundle)
+    dataItems.addAll(messages)
     // A null result, when the layout has no view with this id, makes the listView!! use below
     // throw.
     listView = findViewById<GridView>(R.id.btnonei)
