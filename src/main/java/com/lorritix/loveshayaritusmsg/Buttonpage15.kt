@@ -80,7 +80,7 @@ class Buttonpage15 : AppCompatActivity(),Smsshare.customButtonListener {
             "Ek or nai shuruwat is saal ke sath,\nBeete saal ki tarah rakhege tujhe dil ke paas,\nTere har lamhe me khushiyan bhar jaye\nKarnge kuch mohabbat itni khaas !!",
             "Tera hona pyar ki tarah,\nDil ko chhuta hai har bar ki tarah,\nIs naye saal bhi bana rahe rishta apna\nAtoot har saal ki tarha.\n\nHappy New Year Dear !!")
         dataItems.addAll(messages)
-        // The cast throws if btnoneo is missing from buttonpage_o or is not a GridView.
+        // Fails if btnoneo is missing from buttonpage_o or is not a GridView.
         listView = findViewById(R.id.btnoneo)
         adapter = Smsshare(this, dataItems)
         // Registering the listener routes each item's button back to onButtonClickListner below.

@@ -77,7 +77,7 @@ class Buttonpage2 : AppCompatActivity(),Smsshare.customButtonListener {
             "Mohabbat Meri Bhi \nBahut Asar Karti Hai,\nYaad Aayenge Bahut \nJara Bhool Ke Dekho.",
             "Mohabbat Kya Hai Chalo Do \nLafzon Mein Batate Hain,\nTera Majboor Karna \nAur Mera Majboor Ho Jana.")
         dataItems.addAll(messages)
-        // The cast throws if btnoneb is absent from buttonpage_b or is not a GridView.
+        // Fails if btnoneb is absent from buttonpage_b or is not a GridView.
         listView = findViewById(R.id.btnoneb)
         adapter = Smsshare(this, dataItems)
         adapter.setCustomButtonListner(this)
